@@ -18,7 +18,7 @@ class TryTest {
         return n -> { calls.add(name); return Try.success(n + 1); };
     }
 
-    private <A, B> FTry1<A, B> failing(String name) {
+    private FTry1<Integer, Integer> failing(String name) {
         return n -> { calls.add(name); return Try.failure(boom); };
     }
 
@@ -57,7 +57,7 @@ class TryTest {
 
     @Test
     void thenPassesFailureOnWithoutRunningTheNext() {
-        assertSame(boom, this.<Integer, Integer>failing("a").then(plusOne("b")).apply(1).getException());
+        assertSame(boom, failing("a").then(plusOne("b")).apply(1).getException());
         assertSame(boom, ((FTry0<Integer>) () -> Try.failure(boom)).then(plusOne("c")).apply().getException());
         assertSame(boom, ((FTry2<Integer, Integer, Integer>) (x, y) -> Try.failure(boom)).then(plusOne("d"))
                 .apply(1, 2).getException());
